@@ -2,7 +2,7 @@ package net.mcreator.moddymcmodface;
 
 import static org.junit.Assert.*;
 
-import java.util.List;
+import java.util.*;
 
 import net.mcreator.moddymcmodface.block.*;
 import net.minecraft.block.*;
@@ -104,7 +104,9 @@ public class ModdymcmodfaceModTest {
 		world.func_180501_a(POS, state, 3);
 		assertEquals(ActionResultType.SUCCESS, crank.func_225533_a_(state, world, POS, null, Hand.MAIN_HAND, null));
 		assertSame(state, world.func_180495_p(POS));
-		assertEquals(List.of("particle " + (3 + 0.5 - 0.1 - 0.2) + " 64.5 -6.5"), world.log);
+		var particle = world.log.get(0).split(" ");
+		assertEquals(List.of(1, "particle"), List.of(world.log.size(), particle[0]));
+		assertArrayEquals(new double[] {3.2, 64.5, -6.5}, Arrays.stream(particle, 1, 4).mapToDouble(Double::parseDouble).toArray(), 1e-9);
 	}
 
 	@Test
