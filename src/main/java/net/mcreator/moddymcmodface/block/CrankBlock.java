@@ -102,7 +102,7 @@ public class CrankBlock extends ModdymcmodfaceModElements.ModElement {
                     .func_226896_b_());
 
             // A new crank starts unpowered and facing NORTH until func_196258_a sets its facing.
-            this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(POWER, Integer.valueOf(0)).func_206870_a(FACING, Direction.NORTH));
+            this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(POWER, 0).func_206870_a(FACING, Direction.NORTH));
 
             setRegistryName("crank");
 
@@ -151,11 +151,11 @@ public class CrankBlock extends ModdymcmodfaceModElements.ModElement {
 
                 // The two terms add up to 0.3 per unit of direction. A component of 1 puts the
                 // particle at 0.8 inside the block, -1 at 0.2 and 0 at the centre.
-                double x = (double) pos.func_177958_n() + 0.5D + 0.1D * direction.func_82601_c() + 0.2D * direction.func_82601_c();
+                double x = pos.func_177958_n() + 0.5D + 0.1D * direction.func_82601_c() + 0.2D * direction.func_82601_c();
 
-                double y = (double) pos.func_177956_o() + 0.5D + 0.1D * direction.func_96559_d() + 0.2D * direction.func_96559_d();
+                double y = pos.func_177956_o() + 0.5D + 0.1D * direction.func_96559_d() + 0.2D * direction.func_96559_d();
 
-                double z = (double) pos.func_177952_p() + 0.5D + 0.1D * direction.func_82599_e() + 0.2D * direction.func_82599_e();
+                double z = pos.func_177952_p() + 0.5D + 0.1D * direction.func_82599_e() + 0.2D * direction.func_82599_e();
 
                 worldIn.func_195594_a(ParticleTypes.field_197601_L, x, y, z, 0.0D, 0.0D, 0.0D);
 
@@ -168,7 +168,7 @@ public class CrankBlock extends ModdymcmodfaceModElements.ModElement {
                 // Pitch is fixed and does not depend on POWER.
                 float pitch = 0.4F;
 
-                worldIn.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187750_dc, SoundCategory.BLOCKS, 0.3F, pitch);
+                worldIn.func_184133_a(null, pos, SoundEvents.field_187750_dc, SoundCategory.BLOCKS, 0.3F, pitch);
 
                 return ActionResultType.SUCCESS;
 
