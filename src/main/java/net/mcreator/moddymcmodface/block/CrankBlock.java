@@ -166,9 +166,7 @@ public class CrankBlock extends ModdymcmodfaceModElements.ModElement {
                 activate(state, worldIn, pos);
 
                 // Pitch is fixed and does not depend on POWER.
-                float pitch = 0.4F;
-
-                worldIn.func_184133_a(null, pos, SoundEvents.field_187750_dc, SoundCategory.BLOCKS, 0.3F, pitch);
+                worldIn.func_184133_a(null, pos, SoundEvents.field_187750_dc, SoundCategory.BLOCKS, 0.3F, 0.4F);
 
                 return ActionResultType.SUCCESS;
 
