@@ -21,7 +21,7 @@ public class ModLoader {
 	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
 	public static String modId;
 
-	public static Object load() throws Exception {
+	public static void load() throws Exception {
 		var toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 		var id = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(new String(toml.openStream().readAllBytes()));
 		id.find();
@@ -38,10 +38,9 @@ public class ModLoader {
 			}
 		}
 		ModList.get().getAllScanData().add(scan);
-		Object mod = null;
 		for (var type : classes)
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
-				mod = type.getConstructor().newInstance();
+				type.getConstructor().newInstance();
 		var theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		var unsafe = (Unsafe) theUnsafe.get(null);
@@ -57,7 +56,6 @@ public class ModLoader {
 				}
 		}
 		bus.post(new FMLClientSetupEvent());
-		return mod;
 	}
 
 	public static void main(String[] args) throws Exception {
